@@ -1,0 +1,40 @@
+package app.context;
+
+import A2.p_2;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ContextListenerHub {
+
+    private volatile Context context;
+    private final Set listeners = new CopyOnWriteArraySet();
+
+    /**
+     * A listener added after a context has arrived is called with it at once, then kept for every
+     * later context.
+     */
+    public final void addListener(final ContextListener listener) {
+        p_2.f(listener, "listener");
+        // Read the volatile field once so the null check and the callback see the same context.
+        final Context ctx = context;
+        if (ctx != null) {
+            listener.onContextAvailable(ctx);
+        }
+        listeners.add(listener);
+    }
+
+    public final void clearContext() {
+        context = null;
+    }
+
+    public final void onContextAvailable(final Context context) {
+        p_2.f(context, "context");
+        this.context = context;
+        for (final Object next : listeners) {
+            ((ContextListener) next).onContextAvailable(context);
+        }
+    }
+}
