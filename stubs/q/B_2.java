@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose animation size transform.
+package q;
+
+public class B_2 {
+}
