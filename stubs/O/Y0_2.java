@@ -1,12 +1,13 @@
 // Stand-in for the renamed Compose restart scope: keeps the block that re-runs a function.
 package O;
 
-import z2.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class Y0_2 {
-    private p_2 block;
+    private Function2<? super l_2, ? super Integer, Unit> block;
 
-    public void a(p_2 block) {
+    public void a(Function2<? super l_2, ? super Integer, Unit> block) {
         this.block = block;
     }
 

@@ -4,14 +4,17 @@ package c;
 
 import O.l_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     private static volatile boolean enabled;
-    private static volatile z2.a_2 onBack;
+    private static volatile Function0<Unit> onBack;
 
     private a_2() {
     }
 
-    public static void a(boolean enabled, z2.a_2 onBack, l_2 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0<Unit> onBack, l_2 composer, int changed, int defaults) {
         a_2.onBack = onBack;
         a_2.enabled = enabled;
     }

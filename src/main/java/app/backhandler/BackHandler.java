@@ -1,22 +1,20 @@
 package app.backhandler;
 
-import A2.p_2;
-
 import O.M0_2;
 import O.Y0_2;
 import O.l_2;
 import O.o_2;
 
-import m2.y_2;
-
-import z2.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BackHandler {
-    public static final void handleBack(boolean isEnable, a_2 onBack, l_2 composer, final int changed, final int defaults) {
+    public static final void handleBack(boolean isEnable, Function0<Unit> onBack, l_2 composer, final int changed, final int defaults) {
         int dirty;
         // Bits 1-3 of dirty describe isEnable and bits 4-6 describe onBack; a defaulted argument
         // gets both of its bits set.
-        p_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         l_2 restartComposer = composer.A(2052491419);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -60,8 +58,8 @@ public abstract class BackHandler {
     /**
      * Restart entry: calls handleBack again with the same arguments and defaults.
      */
-    private static final y_2 handleBack$lambda$1(boolean enabled, a_2 onBack, int changed, int defaults, l_2 composer, int force) {
+    private static final Unit handleBack$lambda$1(boolean enabled, Function0<Unit> onBack, int changed, int defaults, l_2 composer, int force) {
         handleBack(enabled, onBack, composer, M0_2.a(changed | 1), defaults);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

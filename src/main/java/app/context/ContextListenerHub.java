@@ -1,11 +1,11 @@
 package app.context;
 
-import A2.p_2;
-
 import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextListenerHub {
 
@@ -17,7 +17,7 @@ public final class ContextListenerHub {
      * later context.
      */
     public final void addListener(final ContextListener listener) {
-        p_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Read the volatile field once so the null check and the callback see the same context.
         final Context ctx = context;
         if (ctx != null) {
@@ -31,7 +31,7 @@ public final class ContextListenerHub {
     }
 
     public final void onContextAvailable(final Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         for (final Object next : listeners) {
             ((ContextListener) next).onContextAvailable(context);

@@ -9,6 +9,9 @@ import O.l_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 
 public class BackHandlerTest {
@@ -30,7 +33,10 @@ public class BackHandlerTest {
     }
 
     private final AtomicInteger backs = new AtomicInteger();
-    private final z2.a_2 onBack = () -> backs.incrementAndGet();
+    private final Function0<Unit> onBack = () -> {
+        backs.incrementAndGet();
+        return Unit.INSTANCE;
+    };
 
     @Test
     public void backPressCallsOnBackOnlyWhileEnabled() {

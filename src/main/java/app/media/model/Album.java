@@ -1,12 +1,12 @@
 package app.media.model;
 
-import A2.p_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named album; its items are in display order, which MediaViewerScreenKey's initialIndex counts.
@@ -19,7 +19,7 @@ public final class Album implements Parcelable {
     public static final class AlbumCreator implements Parcelable.Creator<Album> {
         @Override
         public final Album createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel: name, item count, then each item.
             final String name = parcel.readString();
             final int size = parcel.readInt();
@@ -37,8 +37,8 @@ public final class Album implements Parcelable {
     }
 
     public Album(final String name, final List<Media.MediaItem> items) {
-        p_2.f(name, "name");
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.name = name;
         this.items = items;
     }
@@ -64,7 +64,7 @@ public final class Album implements Parcelable {
             return false;
         }
         final Album album = (Album) other;
-        return p_2.b(this.name, album.name) && p_2.b(this.items, album.items);
+        return Intrinsics.areEqual(this.name, album.name) && Intrinsics.areEqual(this.items, album.items);
     }
 
     public int hashCode() {
@@ -77,7 +77,7 @@ public final class Album implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeInt(this.items.size());
         for (final Media.MediaItem item : this.items) {

@@ -1,10 +1,10 @@
 package app.media.model;
 
-import A2.p_2;
-
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Media extends Parcelable {
 
@@ -18,7 +18,7 @@ public interface Media extends Parcelable {
         public static final class MediaItemCreator implements Parcelable.Creator<MediaItem> {
             @Override
             public final MediaItem createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MediaItem(Uri.CREATOR.createFromParcel(parcel));
             }
 
@@ -29,7 +29,7 @@ public interface Media extends Parcelable {
         }
 
         public MediaItem(final Uri uri) {
-            p_2.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -50,7 +50,7 @@ public interface Media extends Parcelable {
                 return false;
             }
             final MediaItem mediaItem = (MediaItem) other;
-            return p_2.b(this.uri, mediaItem.uri);
+            return Intrinsics.areEqual(this.uri, mediaItem.uri);
         }
 
         public int hashCode() {
@@ -63,7 +63,7 @@ public interface Media extends Parcelable {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             this.uri.writeToParcel(out, flags);
         }
     }

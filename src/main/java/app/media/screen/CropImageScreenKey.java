@@ -1,11 +1,11 @@
 package app.media.screen;
 
-import A2.p_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.media.model.Media;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel form is exactly the media item's own parcel form, with nothing before or after it.
@@ -17,7 +17,7 @@ public final class CropImageScreenKey implements ScreenKey {
     public static final class CropImageScreenKeyCreator implements Parcelable.Creator<CropImageScreenKey> {
         @Override
         public final CropImageScreenKey createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Must mirror writeToParcel, which delegates wholly to the item; change both together.
             return new CropImageScreenKey(Media.MediaItem.CREATOR.createFromParcel(parcel));
         }
@@ -29,7 +29,7 @@ public final class CropImageScreenKey implements ScreenKey {
     }
 
     public CropImageScreenKey(final Media.MediaItem mediaItem) {
-        p_2.f(mediaItem, "mediaItem");
+        Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
         this.mediaItem = mediaItem;
     }
 
@@ -51,7 +51,7 @@ public final class CropImageScreenKey implements ScreenKey {
             return false;
         }
         final CropImageScreenKey cropImageScreenKey = (CropImageScreenKey) other;
-        return p_2.b(this.mediaItem, cropImageScreenKey.mediaItem);
+        return Intrinsics.areEqual(this.mediaItem, cropImageScreenKey.mediaItem);
     }
 
     public int hashCode() {
@@ -65,7 +65,7 @@ public final class CropImageScreenKey implements ScreenKey {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.mediaItem.writeToParcel(out, flags);
     }
 }

@@ -1,9 +1,9 @@
 package app.media.screen;
 
-import A2.p_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropResultScreenKey implements ScreenKey {
     public static final Parcelable.Creator<CropResultScreenKey> CREATOR = new CropResultScreenKeyCreator();
@@ -18,7 +18,7 @@ public final class CropResultScreenKey implements ScreenKey {
     public static final class CropResultScreenKeyCreator implements Parcelable.Creator<CropResultScreenKey> {
         @Override
         public final CropResultScreenKey createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel: filePath, originalSize, croppedSize,
             // croppedBounds. This is the constructor's order, not the order in which the fields
             // are declared.
@@ -32,10 +32,10 @@ public final class CropResultScreenKey implements ScreenKey {
     }
 
     public CropResultScreenKey(String filePath, String originalSize, String croppedSize, String croppedBounds) {
-        p_2.f(filePath, "filePath");
-        p_2.f(originalSize, "originalSize");
-        p_2.f(croppedSize, "croppedSize");
-        p_2.f(croppedBounds, "croppedBounds");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(originalSize, "originalSize");
+        Intrinsics.checkNotNullParameter(croppedSize, "croppedSize");
+        Intrinsics.checkNotNullParameter(croppedBounds, "croppedBounds");
         this.filePath = filePath;
         this.originalSize = originalSize;
         this.croppedSize = croppedSize;
@@ -71,7 +71,7 @@ public final class CropResultScreenKey implements ScreenKey {
             return false;
         }
         final CropResultScreenKey cropResultScreenKey = (CropResultScreenKey) other;
-        return p_2.b(this.filePath, cropResultScreenKey.filePath) && p_2.b(this.originalSize, cropResultScreenKey.originalSize) && p_2.b(this.croppedSize, cropResultScreenKey.croppedSize) && p_2.b(this.croppedBounds, cropResultScreenKey.croppedBounds);
+        return Intrinsics.areEqual(this.filePath, cropResultScreenKey.filePath) && Intrinsics.areEqual(this.originalSize, cropResultScreenKey.originalSize) && Intrinsics.areEqual(this.croppedSize, cropResultScreenKey.croppedSize) && Intrinsics.areEqual(this.croppedBounds, cropResultScreenKey.croppedBounds);
     }
 
     public int hashCode() {
@@ -86,7 +86,7 @@ public final class CropResultScreenKey implements ScreenKey {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This sequence defines the parcel layout. Reordering it would make createFromParcel
         // assign values to the wrong fields.
         out.writeString(this.filePath);

@@ -1,11 +1,11 @@
 package app.media.screen;
 
-import A2.p_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.media.model.Album;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds only the album. It is written by the album's own writeToParcel and read back by
@@ -18,7 +18,7 @@ public final class GalleryScreenKey implements ScreenKey {
     public static final class GalleryScreenKeyCreator implements Parcelable.Creator<GalleryScreenKey> {
         @Override
         public final GalleryScreenKey createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Must mirror writeToParcel; any field added there needs a matching read here.
             return new GalleryScreenKey(Album.CREATOR.createFromParcel(parcel));
         }
@@ -30,7 +30,7 @@ public final class GalleryScreenKey implements ScreenKey {
     }
 
     public GalleryScreenKey(final Album album) {
-        p_2.f(album, "album");
+        Intrinsics.checkNotNullParameter(album, "album");
         this.album = album;
     }
 
@@ -51,7 +51,7 @@ public final class GalleryScreenKey implements ScreenKey {
             return false;
         }
         final GalleryScreenKey galleryScreenKey = (GalleryScreenKey) other;
-        return p_2.b(this.album, galleryScreenKey.album);
+        return Intrinsics.areEqual(this.album, galleryScreenKey.album);
     }
 
     public int hashCode() {
@@ -65,7 +65,7 @@ public final class GalleryScreenKey implements ScreenKey {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.album.writeToParcel(out, flags);
     }
 }

@@ -1,11 +1,11 @@
 package app.media.screen;
 
-import A2.p_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.media.model.Album;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaViewerScreenKey implements ScreenKey {
     public static final Parcelable.Creator<MediaViewerScreenKey> CREATOR = new MediaViewerScreenKeyCreator();
@@ -15,7 +15,7 @@ public final class MediaViewerScreenKey implements ScreenKey {
     public static final class MediaViewerScreenKeyCreator implements Parcelable.Creator<MediaViewerScreenKey> {
         @Override
         public final MediaViewerScreenKey createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The album is read first, then the index, matching the write order in writeToParcel.
             return new MediaViewerScreenKey(Album.CREATOR.createFromParcel(parcel), parcel.readInt());
         }
@@ -30,7 +30,7 @@ public final class MediaViewerScreenKey implements ScreenKey {
      * initialIndex is not checked against the album's contents here.
      */
     public MediaViewerScreenKey(Album album, int initialIndex) {
-        p_2.f(album, "album");
+        Intrinsics.checkNotNullParameter(album, "album");
         this.album = album;
         this.initialIndex = initialIndex;
     }
@@ -56,7 +56,7 @@ public final class MediaViewerScreenKey implements ScreenKey {
             return false;
         }
         final MediaViewerScreenKey mediaViewerScreenKey = (MediaViewerScreenKey) other;
-        return p_2.b(this.album, mediaViewerScreenKey.album) && this.initialIndex == mediaViewerScreenKey.initialIndex;
+        return Intrinsics.areEqual(this.album, mediaViewerScreenKey.album) && this.initialIndex == mediaViewerScreenKey.initialIndex;
     }
 
     public int hashCode() {
@@ -73,7 +73,7 @@ public final class MediaViewerScreenKey implements ScreenKey {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.album.writeToParcel(out, flags);
         // The index goes after the album's bytes; createFromParcel relies on this order.
         out.writeInt(this.initialIndex);

@@ -1,6 +1,7 @@
 package app.navigation.animation;
 
-import t2.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Chosen by comparing the route and depth of the target entry with the initial entry.
@@ -10,5 +11,5 @@ public enum AnimatedNavEvent {
     Pop,
     RootReset;
 
-    private static final t2.a_2 entries = b_2.a(values());
+    private static final EnumEntries<AnimatedNavEvent> entries = EnumEntriesKt.enumEntries(values());
 }

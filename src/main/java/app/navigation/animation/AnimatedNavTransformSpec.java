@@ -1,8 +1,8 @@
 package app.navigation.animation;
 
-import A2.p_2;
-
 import androidx.compose.animation.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import q.B_2;
 
@@ -13,26 +13,26 @@ import q.B_2;
 public interface AnimatedNavTransformSpec {
 
     default androidx.compose.animation.h_2 getEnterTransition(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent) {
-        p_2.f(scope, "<this>");
-        p_2.f(animatedNavEvent, "animatedNavEvent");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(animatedNavEvent, "animatedNavEvent");
         return null;
     }
 
     default j_2 getExitTransition(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent) {
-        p_2.f(scope, "<this>");
-        p_2.f(animatedNavEvent, "animatedNavEvent");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(animatedNavEvent, "animatedNavEvent");
         return null;
     }
 
     default Float getZIndex(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent) {
-        p_2.f(scope, "<this>");
-        p_2.f(animatedNavEvent, "animatedNavEvent");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(animatedNavEvent, "animatedNavEvent");
         return null;
     }
 
     default B_2 getSizeTransform(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent) {
-        p_2.f(scope, "<this>");
-        p_2.f(animatedNavEvent, "animatedNavEvent");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(animatedNavEvent, "animatedNavEvent");
         return null;
     }
 }

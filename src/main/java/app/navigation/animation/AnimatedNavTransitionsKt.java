@@ -1,13 +1,14 @@
 package app.navigation.animation;
 
-import A2.F_2;
-import A2.p_2;
-
 import O.o_2;
 
 import androidx.compose.animation.j_2;
 
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import q.B_2;
 import q.l_2;
@@ -45,11 +46,11 @@ public abstract class AnimatedNavTransitionsKt {
      */
     private static final PartialContentTransform resolveTransform(final androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent, Map transformSpecs) {
         // Specs are looked up by the class of the entry's state.
-        AnimatedNavTransformSpec targetSpec = (AnimatedNavTransformSpec) transformSpecs.get(F_2.b(((NavEntry) scope.d()).getEntryState().getClass()));
+        AnimatedNavTransformSpec targetSpec = (AnimatedNavTransformSpec) transformSpecs.get(Reflection.getOrCreateKotlinClass(((NavEntry) scope.d()).getEntryState().getClass()));
         if (targetSpec == null) {
             targetSpec = NullTransformSpec.INSTANCE;
         }
-        AnimatedNavTransformSpec initialSpec = (AnimatedNavTransformSpec) transformSpecs.get(F_2.b(((NavEntry) scope.b()).getEntryState().getClass()));
+        AnimatedNavTransformSpec initialSpec = (AnimatedNavTransformSpec) transformSpecs.get(Reflection.getOrCreateKotlinClass(((NavEntry) scope.b()).getEntryState().getClass()));
         if (initialSpec == null) {
             initialSpec = NullTransformSpec.INSTANCE;
         }
@@ -59,7 +60,7 @@ public abstract class AnimatedNavTransitionsKt {
     /**
      * Returns a spec lambda that is remembered across recompositions.
      */
-    public static final z2.l_2 transitionSpec(final AnimatedNavDecoration animatedNavDecoration, final L2.d_2 transformSpecs, O.l_2 composer, int changed) {
+    public static final Function1<androidx.compose.animation.d_2, l_2> transitionSpec(final AnimatedNavDecoration animatedNavDecoration, final L2.d_2 transformSpecs, O.l_2 composer, int changed) {
         composer.Q(485870069);
         if (o_2.M()) {
             o_2.U(485870069, changed, -1, "com.slack.circuit.foundation.animation.transitionSpec (AnimatedNavDecoration.kt:127)");
@@ -70,10 +71,10 @@ public abstract class AnimatedNavTransitionsKt {
         Object cached = composer.i();
         // Also built on the first pass, when the slot is still empty.
         if (invalid || cached == O.l_2.a.a()) {
-            cached = (z2.l_2) scope -> transitionSpec$lambda$1$1(animatedNavDecoration, transformSpecs, (androidx.compose.animation.d_2) scope);
+            cached = (Function1<androidx.compose.animation.d_2, l_2>) scope -> transitionSpec$lambda$1$1(animatedNavDecoration, transformSpecs, scope);
             composer.D(cached);
         }
-        z2.l_2 spec = (z2.l_2) cached;
+        Function1<androidx.compose.animation.d_2, l_2> spec = (Function1<androidx.compose.animation.d_2, l_2>) cached;
         composer.C();
         if (o_2.M()) {
             o_2.T();
@@ -83,12 +84,12 @@ public abstract class AnimatedNavTransitionsKt {
     }
 
     private static final l_2 transitionSpec$lambda$1$1(AnimatedNavDecoration animatedNavDecoration, L2.d_2 transformSpecs, androidx.compose.animation.d_2 spec) {
-        p_2.f(spec, "$this$spec");
+        Intrinsics.checkNotNullParameter(spec, "$this$spec");
         // Positive when the target is deeper. For example, target depth 3 and initial depth 2 give
         // 1, which is GoTo.
         int depth = ((NavEntry) spec.d()).getDepth() - ((NavEntry) spec.b()).getDepth();
         // A route change wins over depth, so it is RootReset whatever the depth.
-        AnimatedNavEvent animatedNavEvent = !p_2.b(((NavEntry) spec.d()).getRoute(), ((NavEntry) spec.b()).getRoute()) ? AnimatedNavEvent.RootReset : depth > 0 ? AnimatedNavEvent.GoTo : depth < 0 ? AnimatedNavEvent.Pop : null;
+        AnimatedNavEvent animatedNavEvent = !Intrinsics.areEqual(((NavEntry) spec.d()).getRoute(), ((NavEntry) spec.b()).getRoute()) ? AnimatedNavEvent.RootReset : depth > 0 ? AnimatedNavEvent.GoTo : depth < 0 ? AnimatedNavEvent.Pop : null;
         // Same route and same depth give no event, so a fixed pair is used and the decoration and
         // specs are never asked.
         return animatedNavEvent == null ? androidx.compose.animation.a_2.e(androidx.compose.animation.h_2.a.a(), j_2.a.a()) : mergeTransform(animatedNavDecoration.transformFor(spec, animatedNavEvent), resolveTransform(spec, animatedNavEvent, transformSpecs));

@@ -1,8 +1,9 @@
 package app.navigation.animation;
 
-import A2.p_2;
-
 import androidx.compose.animation.j_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.B_2;
 
@@ -26,7 +27,7 @@ public final class PartialContentTransform {
     private final Float zIndex;
 
     public static final class Companion {
-        public Companion(A2.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -68,7 +69,7 @@ public final class PartialContentTransform {
             return false;
         }
         PartialContentTransform partialContentTransform = (PartialContentTransform) obj;
-        return p_2.b(this.enter, partialContentTransform.enter) && p_2.b(this.exit, partialContentTransform.exit) && p_2.b(this.zIndex, partialContentTransform.zIndex) && p_2.b(this.sizeTransform, partialContentTransform.sizeTransform);
+        return Intrinsics.areEqual(this.enter, partialContentTransform.enter) && Intrinsics.areEqual(this.exit, partialContentTransform.exit) && Intrinsics.areEqual(this.zIndex, partialContentTransform.zIndex) && Intrinsics.areEqual(this.sizeTransform, partialContentTransform.sizeTransform);
     }
 
     public int hashCode() {

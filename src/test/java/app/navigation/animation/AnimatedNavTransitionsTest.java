@@ -13,12 +13,15 @@ import app.media.model.Album;
 import app.media.screen.CropResultScreenKey;
 import app.media.screen.GalleryScreenKey;
 
-import A2.F_2;
-
 import j2.b_2;
 
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 
@@ -34,7 +37,7 @@ public class AnimatedNavTransitionsTest {
         final l_2 base = new l_2(new h_2(), new j_2(), 1f, new B_2());
         AnimatedNavEvent asked;
 
-        public void render(q.b_2 scope, NavEntry navEntry, z2.q_2 content, O.l_2 composer, int changed) {
+        public void render(q.b_2 scope, NavEntry navEntry, Function3<NavEntry, O.l_2, Integer, Unit> content, O.l_2 composer, int changed) {
         }
 
         public l_2 transformFor(d_2 scope, AnimatedNavEvent animatedNavEvent) {
@@ -75,11 +78,11 @@ public class AnimatedNavTransitionsTest {
     public void specIsRememberedUntilTheDecorationOrTheSpecsChange() {
         O.l_2 composer = new O.l_2();
         Specs specs = new Specs();
-        z2.l_2 spec = AnimatedNavTransitionsKt.transitionSpec(decoration, specs, composer, 0);
+        Function1<d_2, l_2> spec = AnimatedNavTransitionsKt.transitionSpec(decoration, specs, composer, 0);
         composer.nextPass();
         assertSame(spec, AnimatedNavTransitionsKt.transitionSpec(decoration, specs, composer, 0));
         composer.nextPass();
-        z2.l_2 otherDecoration = AnimatedNavTransitionsKt.transitionSpec(new Decoration(), specs, composer, 0);
+        Function1<d_2, l_2> otherDecoration = AnimatedNavTransitionsKt.transitionSpec(new Decoration(), specs, composer, 0);
         assertNotSame(spec, otherDecoration);
         composer.nextPass();
         assertNotSame(otherDecoration, AnimatedNavTransitionsKt.transitionSpec(new Decoration(), new Specs(), composer, 0));
@@ -111,7 +114,7 @@ public class AnimatedNavTransitionsTest {
         B_2 targetSize = new B_2();
         j_2 initialExit = new j_2();
         Specs specs = new Specs();
-        specs.put(F_2.b(CropResultScreenKey.class), new AnimatedNavTransformSpec() {
+        specs.put(Reflection.getOrCreateKotlinClass(CropResultScreenKey.class), new AnimatedNavTransformSpec() {
             public h_2 getEnterTransition(d_2 scope, AnimatedNavEvent event) {
                 return targetEnter;
             }
@@ -128,7 +131,7 @@ public class AnimatedNavTransitionsTest {
                 return targetSize;
             }
         });
-        specs.put(F_2.b(GalleryScreenKey.class), new AnimatedNavTransformSpec() {
+        specs.put(Reflection.getOrCreateKotlinClass(GalleryScreenKey.class), new AnimatedNavTransformSpec() {
             public h_2 getEnterTransition(d_2 scope, AnimatedNavEvent event) {
                 return new h_2();
             }
