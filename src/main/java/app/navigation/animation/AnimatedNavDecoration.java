@@ -5,6 +5,8 @@ import O.l_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import q.b_2;
 
 import r.l0_2;
@@ -18,7 +20,7 @@ public interface AnimatedNavDecoration {
 
     q.l_2 transformFor(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent);
 
-    l0_2 saveableState(L2.c_2 entries, int index, l_2 composer, int changed);
+    l0_2 saveableState(ImmutableList<NavEntry> entries, int index, l_2 composer, int changed);
 
     public interface RendererFactory {
         AnimatedNavDecoration create();

@@ -9,6 +9,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.collections.immutable.ImmutableMap;
 
 import q.B_2;
 import q.l_2;
@@ -44,13 +47,13 @@ public abstract class AnimatedNavTransitionsKt {
      * entry's spec. Entries without a registered spec get NullTransformSpec, so the base transform
      * applies to them.
      */
-    private static final PartialContentTransform resolveTransform(final androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent, Map transformSpecs) {
+    private static final PartialContentTransform resolveTransform(final androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent, Map<KClass<?>, AnimatedNavTransformSpec> transformSpecs) {
         // Specs are looked up by the class of the entry's state.
-        AnimatedNavTransformSpec targetSpec = (AnimatedNavTransformSpec) transformSpecs.get(Reflection.getOrCreateKotlinClass(((NavEntry) scope.d()).getEntryState().getClass()));
+        AnimatedNavTransformSpec targetSpec = transformSpecs.get(Reflection.getOrCreateKotlinClass(((NavEntry) scope.d()).getEntryState().getClass()));
         if (targetSpec == null) {
             targetSpec = NullTransformSpec.INSTANCE;
         }
-        AnimatedNavTransformSpec initialSpec = (AnimatedNavTransformSpec) transformSpecs.get(Reflection.getOrCreateKotlinClass(((NavEntry) scope.b()).getEntryState().getClass()));
+        AnimatedNavTransformSpec initialSpec = transformSpecs.get(Reflection.getOrCreateKotlinClass(((NavEntry) scope.b()).getEntryState().getClass()));
         if (initialSpec == null) {
             initialSpec = NullTransformSpec.INSTANCE;
         }
@@ -60,7 +63,7 @@ public abstract class AnimatedNavTransitionsKt {
     /**
      * Returns a spec lambda that is remembered across recompositions.
      */
-    public static final Function1<androidx.compose.animation.d_2, l_2> transitionSpec(final AnimatedNavDecoration animatedNavDecoration, final L2.d_2 transformSpecs, O.l_2 composer, int changed) {
+    public static final Function1<androidx.compose.animation.d_2, l_2> transitionSpec(final AnimatedNavDecoration animatedNavDecoration, final ImmutableMap<KClass<?>, AnimatedNavTransformSpec> transformSpecs, O.l_2 composer, int changed) {
         composer.Q(485870069);
         if (o_2.M()) {
             o_2.U(485870069, changed, -1, "com.slack.circuit.foundation.animation.transitionSpec (AnimatedNavDecoration.kt:127)");
@@ -83,7 +86,7 @@ public abstract class AnimatedNavTransitionsKt {
         return spec;
     }
 
-    private static final l_2 transitionSpec$lambda$1$1(AnimatedNavDecoration animatedNavDecoration, L2.d_2 transformSpecs, androidx.compose.animation.d_2 spec) {
+    private static final l_2 transitionSpec$lambda$1$1(AnimatedNavDecoration animatedNavDecoration, ImmutableMap<KClass<?>, AnimatedNavTransformSpec> transformSpecs, androidx.compose.animation.d_2 spec) {
         Intrinsics.checkNotNullParameter(spec, "$this$spec");
         // Positive when the target is deeper. For example, target depth 3 and initial depth 2 give
         // 1, which is GoTo.

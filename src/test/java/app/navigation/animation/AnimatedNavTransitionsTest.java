@@ -15,13 +15,18 @@ import app.media.screen.GalleryScreenKey;
 
 import j2.b_2;
 
-import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.PersistentMap;
 
 import org.junit.Test;
 
@@ -29,9 +34,6 @@ import q.B_2;
 import q.l_2;
 
 public class AnimatedNavTransitionsTest {
-    static final class Specs extends HashMap<Object, AnimatedNavTransformSpec> implements L2.d_2<Object, AnimatedNavTransformSpec> {
-    }
-
     /** The base transform, recording which event it was asked for. */
     static final class Decoration implements AnimatedNavDecoration {
         final l_2 base = new l_2(new h_2(), new j_2(), 1f, new B_2());
@@ -45,7 +47,7 @@ public class AnimatedNavTransitionsTest {
             return base;
         }
 
-        public r.l0_2 saveableState(L2.c_2 entries, int index, O.l_2 composer, int changed) {
+        public r.l0_2 saveableState(ImmutableList<NavEntry> entries, int index, O.l_2 composer, int changed) {
             return null;
         }
     }
@@ -70,14 +72,14 @@ public class AnimatedNavTransitionsTest {
     private final b_2 cropResult = new CropResultScreenKey("/crops/1.jpg", "4000x3000", "1200x900", "0,0,1200,900");
     private final Decoration decoration = new Decoration();
 
-    private l_2 transform(Specs specs, NavEntry initial, NavEntry target) {
+    private l_2 transform(ImmutableMap<KClass<?>, AnimatedNavTransformSpec> specs, NavEntry initial, NavEntry target) {
         return (l_2) AnimatedNavTransitionsKt.transitionSpec(decoration, specs, new O.l_2(), 0).invoke(new d_2(initial, target));
     }
 
     @Test
     public void specIsRememberedUntilTheDecorationOrTheSpecsChange() {
         O.l_2 composer = new O.l_2();
-        Specs specs = new Specs();
+        PersistentMap<KClass<?>, AnimatedNavTransformSpec> specs = ExtensionsKt.persistentMapOf();
         Function1<d_2, l_2> spec = AnimatedNavTransitionsKt.transitionSpec(decoration, specs, composer, 0);
         composer.nextPass();
         assertSame(spec, AnimatedNavTransitionsKt.transitionSpec(decoration, specs, composer, 0));
@@ -85,12 +87,12 @@ public class AnimatedNavTransitionsTest {
         Function1<d_2, l_2> otherDecoration = AnimatedNavTransitionsKt.transitionSpec(new Decoration(), specs, composer, 0);
         assertNotSame(spec, otherDecoration);
         composer.nextPass();
-        assertNotSame(otherDecoration, AnimatedNavTransitionsKt.transitionSpec(new Decoration(), new Specs(), composer, 0));
+        assertNotSame(otherDecoration, AnimatedNavTransitionsKt.transitionSpec(new Decoration(), specs.put(Reflection.getOrCreateKotlinClass(GalleryScreenKey.class), NullTransformSpec.INSTANCE), composer, 0));
     }
 
     @Test
     public void eventFollowsRouteThenDepth() {
-        Specs specs = new Specs();
+        ImmutableMap<KClass<?>, AnimatedNavTransformSpec> specs = ExtensionsKt.persistentMapOf();
         transform(specs, entry(gallery, 1, gallery), entry(gallery, 2, gallery));
         assertEquals(AnimatedNavEvent.GoTo, decoration.asked);
         transform(specs, entry(gallery, 2, gallery), entry(gallery, 1, gallery));
@@ -101,7 +103,7 @@ public class AnimatedNavTransitionsTest {
 
     @Test
     public void sameRouteAndDepthIsNoneWithoutAskingTheDecoration() {
-        l_2 none = transform(new Specs(), entry(gallery, 1, gallery), entry(cropResult, 1, gallery));
+        l_2 none = transform(ExtensionsKt.persistentMapOf(), entry(gallery, 1, gallery), entry(cropResult, 1, gallery));
         assertNull(decoration.asked);
         assertSame(h_2.a.a(), none.c());
         assertSame(j_2.a.a(), none.a());
@@ -113,8 +115,8 @@ public class AnimatedNavTransitionsTest {
         h_2 targetEnter = new h_2();
         B_2 targetSize = new B_2();
         j_2 initialExit = new j_2();
-        Specs specs = new Specs();
-        specs.put(Reflection.getOrCreateKotlinClass(CropResultScreenKey.class), new AnimatedNavTransformSpec() {
+        PersistentMap<KClass<?>, AnimatedNavTransformSpec> specs = ExtensionsKt.persistentMapOf();
+        specs = specs.put(Reflection.getOrCreateKotlinClass(CropResultScreenKey.class), new AnimatedNavTransformSpec() {
             public h_2 getEnterTransition(d_2 scope, AnimatedNavEvent event) {
                 return targetEnter;
             }
@@ -131,7 +133,7 @@ public class AnimatedNavTransitionsTest {
                 return targetSize;
             }
         });
-        specs.put(Reflection.getOrCreateKotlinClass(GalleryScreenKey.class), new AnimatedNavTransformSpec() {
+        specs = specs.put(Reflection.getOrCreateKotlinClass(GalleryScreenKey.class), new AnimatedNavTransformSpec() {
             public h_2 getEnterTransition(d_2 scope, AnimatedNavEvent event) {
                 return new h_2();
             }
@@ -149,7 +151,7 @@ public class AnimatedNavTransitionsTest {
 
     @Test
     public void entriesWithoutSpecsKeepTheBase() {
-        l_2 merged = transform(new Specs(), entry(gallery, 2, gallery), entry(cropResult, 1, gallery));
+        l_2 merged = transform(ExtensionsKt.persistentMapOf(), entry(gallery, 2, gallery), entry(cropResult, 1, gallery));
         l_2 base = decoration.base;
         assertSame(base.c(), merged.c());
         assertSame(base.a(), merged.a());
