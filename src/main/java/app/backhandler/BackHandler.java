@@ -1,65 +1,66 @@
 package app.backhandler;
 
-import O.M0_2;
-import O.Y0_2;
-import O.l_2;
-import O.o_2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BackHandler {
-    public static final void handleBack(boolean isEnable, Function0<Unit> onBack, l_2 composer, final int changed, final int defaults) {
+    public static final void handleBack(boolean isEnable, Function0<Unit> onBack, Composer composer, final int changed, final int defaults) {
         int dirty;
         // Bits 1-3 of dirty describe isEnable and bits 4-6 describe onBack; a defaulted argument
         // gets both of its bits set.
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        l_2 restartComposer = composer.A(2052491419);
+        Composer restartComposer = composer.startRestartGroup(2052491419);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             // 4 when the composer reports isEnable as changed, 2 when it does not.
-            dirty = (restartComposer.d(isEnable) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(isEnable) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.n(onBack) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onBack) ? 32 : 16;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 19) == 18 && restartComposer.F()) {
-            restartComposer.f();
+        if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
                 // The default of true is applied only on the path that actually runs the body.
                 isEnable = true;
             }
-            if (o_2.M()) {
-                o_2.U(2052491419, dirty, -1, "androidx.compose.ui.backhandler.BackHandler (BackHandler.android.kt:32)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2052491419, dirty, -1, "androidx.compose.ui.backhandler.BackHandler (BackHandler.android.kt:32)");
             }
             // Mask 126 passes on only the six bits that describe the two arguments.
-            c.a_2.a(isEnable, onBack, restartComposer, dirty & 126, 0);
-            if (o_2.M()) {
-                o_2.T();
+            BackHandlerKt.BackHandler(isEnable, onBack, restartComposer, dirty & 126, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The lambda captures the resolved value, so a restart reuses the default and not the
         // caller's argument.
         final boolean enabled = isEnable;
-        Y0_2 scope = restartComposer.S();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((p0, p1) -> handleBack$lambda$1(enabled, onBack, changed, defaults, (l_2) p0, (Integer) p1));
+            scope.updateScope((p0, p1) -> handleBack$lambda$1(enabled, onBack, changed, defaults, p0, p1));
         }
     }
 
     /**
      * Restart entry: calls handleBack again with the same arguments and defaults.
      */
-    private static final Unit handleBack$lambda$1(boolean enabled, Function0<Unit> onBack, int changed, int defaults, l_2 composer, int force) {
-        handleBack(enabled, onBack, composer, M0_2.a(changed | 1), defaults);
+    private static final Unit handleBack$lambda$1(boolean enabled, Function0<Unit> onBack, int changed, int defaults, Composer composer, int force) {
+        handleBack(enabled, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.navigation.animation;
 
-import O.l_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
-
-import q.b_2;
 
 import r.l0_2;
 
@@ -16,11 +17,11 @@ import r.l0_2;
  * field.
  */
 public interface AnimatedNavDecoration {
-    void render(b_2 scope, NavEntry navEntry, Function3<NavEntry, l_2, Integer, Unit> content, l_2 composer, int changed);
+    void render(AnimatedContentScope scope, NavEntry navEntry, Function3<NavEntry, Composer, Integer, Unit> content, Composer composer, int changed);
 
-    q.l_2 transformFor(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent);
+    ContentTransform transformFor(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent animatedNavEvent);
 
-    l0_2 saveableState(ImmutableList<NavEntry> entries, int index, l_2 composer, int changed);
+    l0_2 saveableState(ImmutableList<NavEntry> entries, int index, Composer composer, int changed);
 
     public interface RendererFactory {
         AnimatedNavDecoration create();

@@ -1,10 +1,11 @@
 package app.navigation.animation;
 
-import androidx.compose.animation.j_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import q.B_2;
 
 /**
  * Per-screen overrides. Every default returns null, meaning no override, so an implementation
@@ -12,25 +13,25 @@ import q.B_2;
  */
 public interface AnimatedNavTransformSpec {
 
-    default androidx.compose.animation.h_2 getEnterTransition(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent) {
+    default EnterTransition getEnterTransition(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent animatedNavEvent) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(animatedNavEvent, "animatedNavEvent");
         return null;
     }
 
-    default j_2 getExitTransition(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent) {
+    default ExitTransition getExitTransition(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent animatedNavEvent) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(animatedNavEvent, "animatedNavEvent");
         return null;
     }
 
-    default Float getZIndex(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent) {
+    default Float getZIndex(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent animatedNavEvent) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(animatedNavEvent, "animatedNavEvent");
         return null;
     }
 
-    default B_2 getSizeTransform(androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent) {
+    default SizeTransform getSizeTransform(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent animatedNavEvent) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(animatedNavEvent, "animatedNavEvent");
         return null;

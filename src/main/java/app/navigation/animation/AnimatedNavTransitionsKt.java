@@ -1,8 +1,13 @@
 package app.navigation.animation;
 
-import O.o_2;
-
-import androidx.compose.animation.j_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.Map;
 
@@ -13,33 +18,30 @@ import kotlin.reflect.KClass;
 
 import kotlinx.collections.immutable.ImmutableMap;
 
-import q.B_2;
-import q.l_2;
-
 public abstract class AnimatedNavTransitionsKt {
     /**
      * Each field the partial transform leaves null falls back to the base transform's value, one
      * field at a time.
      */
-    private static final l_2 mergeTransform(final l_2 base, PartialContentTransform partialTransform) {
-        androidx.compose.animation.h_2 partialEnter = partialTransform.getEnter();
+    private static final ContentTransform mergeTransform(final ContentTransform base, PartialContentTransform partialTransform) {
+        EnterTransition partialEnter = partialTransform.getEnter();
         if (partialEnter == null) {
-            partialEnter = base.c();
+            partialEnter = base.getTargetContentEnter();
         }
-        androidx.compose.animation.h_2 enter = partialEnter;
-        j_2 partialExit = partialTransform.getExit();
+        EnterTransition enter = partialEnter;
+        ExitTransition partialExit = partialTransform.getExit();
         if (partialExit == null) {
-            partialExit = base.a();
+            partialExit = base.getInitialContentExit();
         }
-        j_2 exit = partialExit;
+        ExitTransition exit = partialExit;
         Float partialZIndex = partialTransform.getZIndex();
         // A null zIndex means unset; an explicit 0f still overrides the base value.
-        float zIndex = partialZIndex != null ? partialZIndex.floatValue() : base.d();
-        B_2 sizeTransform = partialTransform.getSizeTransform();
+        float zIndex = partialZIndex != null ? partialZIndex.floatValue() : base.getTargetContentZIndex();
+        SizeTransform sizeTransform = partialTransform.getSizeTransform();
         if (sizeTransform == null) {
-            sizeTransform = base.b();
+            sizeTransform = base.getSizeTransform();
         }
-        return new l_2(enter, exit, zIndex, sizeTransform);
+        return new ContentTransform(enter, exit, zIndex, sizeTransform);
     }
 
     /**
@@ -47,13 +49,13 @@ public abstract class AnimatedNavTransitionsKt {
      * entry's spec. Entries without a registered spec get NullTransformSpec, so the base transform
      * applies to them.
      */
-    private static final PartialContentTransform resolveTransform(final androidx.compose.animation.d_2 scope, AnimatedNavEvent animatedNavEvent, Map<KClass<?>, AnimatedNavTransformSpec> transformSpecs) {
+    private static final PartialContentTransform resolveTransform(final AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent animatedNavEvent, Map<KClass<?>, AnimatedNavTransformSpec> transformSpecs) {
         // Specs are looked up by the class of the entry's state.
-        AnimatedNavTransformSpec targetSpec = transformSpecs.get(Reflection.getOrCreateKotlinClass(((NavEntry) scope.d()).getEntryState().getClass()));
+        AnimatedNavTransformSpec targetSpec = transformSpecs.get(Reflection.getOrCreateKotlinClass(scope.getTargetState().getEntryState().getClass()));
         if (targetSpec == null) {
             targetSpec = NullTransformSpec.INSTANCE;
         }
-        AnimatedNavTransformSpec initialSpec = transformSpecs.get(Reflection.getOrCreateKotlinClass(((NavEntry) scope.b()).getEntryState().getClass()));
+        AnimatedNavTransformSpec initialSpec = transformSpecs.get(Reflection.getOrCreateKotlinClass(scope.getInitialState().getEntryState().getClass()));
         if (initialSpec == null) {
             initialSpec = NullTransformSpec.INSTANCE;
         }
@@ -63,38 +65,38 @@ public abstract class AnimatedNavTransitionsKt {
     /**
      * Returns a spec lambda that is remembered across recompositions.
      */
-    public static final Function1<androidx.compose.animation.d_2, l_2> transitionSpec(final AnimatedNavDecoration animatedNavDecoration, final ImmutableMap<KClass<?>, AnimatedNavTransformSpec> transformSpecs, O.l_2 composer, int changed) {
-        composer.Q(485870069);
-        if (o_2.M()) {
-            o_2.U(485870069, changed, -1, "com.slack.circuit.foundation.animation.transitionSpec (AnimatedNavDecoration.kt:127)");
+    public static final Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform> transitionSpec(final AnimatedNavDecoration animatedNavDecoration, final ImmutableMap<KClass<?>, AnimatedNavTransformSpec> transformSpecs, Composer composer, int changed) {
+        composer.startReplaceGroup(485870069);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(485870069, changed, -1, "com.slack.circuit.foundation.animation.transitionSpec (AnimatedNavDecoration.kt:127)");
         }
-        composer.Q(2072669833);
+        composer.startReplaceGroup(2072669833);
         // Rebuild the cached spec only when the decoration or the transform specs change
-        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.O(animatedNavDecoration) || (changed & 6) == 4) | composer.n(transformSpecs);
-        Object cached = composer.i();
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(animatedNavDecoration) || (changed & 6) == 4) | composer.changedInstance(transformSpecs);
+        Object cached = composer.rememberedValue();
         // Also built on the first pass, when the slot is still empty.
-        if (invalid || cached == O.l_2.a.a()) {
-            cached = (Function1<androidx.compose.animation.d_2, l_2>) scope -> transitionSpec$lambda$1$1(animatedNavDecoration, transformSpecs, scope);
-            composer.D(cached);
+        if (invalid || cached == Composer.Companion.getEmpty()) {
+            cached = (Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform>) scope -> transitionSpec$lambda$1$1(animatedNavDecoration, transformSpecs, scope);
+            composer.updateRememberedValue(cached);
         }
-        Function1<androidx.compose.animation.d_2, l_2> spec = (Function1<androidx.compose.animation.d_2, l_2>) cached;
-        composer.C();
-        if (o_2.M()) {
-            o_2.T();
+        Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform> spec = (Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform>) cached;
+        composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.C();
+        composer.endReplaceGroup();
         return spec;
     }
 
-    private static final l_2 transitionSpec$lambda$1$1(AnimatedNavDecoration animatedNavDecoration, ImmutableMap<KClass<?>, AnimatedNavTransformSpec> transformSpecs, androidx.compose.animation.d_2 spec) {
+    private static final ContentTransform transitionSpec$lambda$1$1(AnimatedNavDecoration animatedNavDecoration, ImmutableMap<KClass<?>, AnimatedNavTransformSpec> transformSpecs, AnimatedContentTransitionScope<NavEntry> spec) {
         Intrinsics.checkNotNullParameter(spec, "$this$spec");
         // Positive when the target is deeper. For example, target depth 3 and initial depth 2 give
         // 1, which is GoTo.
-        int depth = ((NavEntry) spec.d()).getDepth() - ((NavEntry) spec.b()).getDepth();
+        int depth = spec.getTargetState().getDepth() - spec.getInitialState().getDepth();
         // A route change wins over depth, so it is RootReset whatever the depth.
-        AnimatedNavEvent animatedNavEvent = !Intrinsics.areEqual(((NavEntry) spec.d()).getRoute(), ((NavEntry) spec.b()).getRoute()) ? AnimatedNavEvent.RootReset : depth > 0 ? AnimatedNavEvent.GoTo : depth < 0 ? AnimatedNavEvent.Pop : null;
+        AnimatedNavEvent animatedNavEvent = !Intrinsics.areEqual(spec.getTargetState().getRoute(), spec.getInitialState().getRoute()) ? AnimatedNavEvent.RootReset : depth > 0 ? AnimatedNavEvent.GoTo : depth < 0 ? AnimatedNavEvent.Pop : null;
         // Same route and same depth give no event, so a fixed pair is used and the decoration and
         // specs are never asked.
-        return animatedNavEvent == null ? androidx.compose.animation.a_2.e(androidx.compose.animation.h_2.a.a(), j_2.a.a()) : mergeTransform(animatedNavDecoration.transformFor(spec, animatedNavEvent), resolveTransform(spec, animatedNavEvent, transformSpecs));
+        return animatedNavEvent == null ? AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone()) : mergeTransform(animatedNavDecoration.transformFor(spec, animatedNavEvent), resolveTransform(spec, animatedNavEvent, transformSpecs));
     }
 }

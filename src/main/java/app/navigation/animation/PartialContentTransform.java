@@ -1,11 +1,11 @@
 package app.navigation.animation;
 
-import androidx.compose.animation.j_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import q.B_2;
 
 /**
  * A set of optional overrides. A null field keeps the base transform's value when the two are
@@ -18,9 +18,9 @@ public final class PartialContentTransform {
      * All fields are null, so this instance overrides nothing.
      */
     private static final PartialContentTransform EMPTY = new PartialContentTransform(null, null, null, null);
-    private final androidx.compose.animation.h_2 enter;
-    private final j_2 exit;
-    private final B_2 sizeTransform;
+    private final EnterTransition enter;
+    private final ExitTransition exit;
+    private final SizeTransform sizeTransform;
     /**
      * Boxed so that null can mean unset, which is distinct from 0f.
      */
@@ -38,22 +38,22 @@ public final class PartialContentTransform {
     /**
      * There are no null checks here; any combination of fields may be null.
      */
-    public PartialContentTransform(androidx.compose.animation.h_2 enter, j_2 exit, Float zIndex, B_2 sizeTransform) {
+    public PartialContentTransform(EnterTransition enter, ExitTransition exit, Float zIndex, SizeTransform sizeTransform) {
         this.enter = enter;
         this.exit = exit;
         this.zIndex = zIndex;
         this.sizeTransform = sizeTransform;
     }
 
-    public final androidx.compose.animation.h_2 getEnter() {
+    public final EnterTransition getEnter() {
         return this.enter;
     }
 
-    public final j_2 getExit() {
+    public final ExitTransition getExit() {
         return this.exit;
     }
 
-    public final B_2 getSizeTransform() {
+    public final SizeTransform getSizeTransform() {
         return this.sizeTransform;
     }
 
@@ -73,23 +73,23 @@ public final class PartialContentTransform {
     }
 
     public int hashCode() {
-        androidx.compose.animation.h_2 enter = this.enter;
+        EnterTransition enter = this.enter;
         // The usual 31-multiplier combine, where a null field adds 0. With every field null, the
         // hash is 0.
         int enterHash = (enter == null ? 0 : enter.hashCode()) * 31;
-        j_2 exit = this.exit;
+        ExitTransition exit = this.exit;
         int exitHash = (enterHash + (exit == null ? 0 : exit.hashCode())) * 31;
         Float zIndex = this.zIndex;
         int zIndexHash = (exitHash + (zIndex == null ? 0 : zIndex.hashCode())) * 31;
-        B_2 sizeTransform = this.sizeTransform;
+        SizeTransform sizeTransform = this.sizeTransform;
         return zIndexHash + (sizeTransform != null ? sizeTransform.hashCode() : 0);
     }
 
     public String toString() {
-        androidx.compose.animation.h_2 enter = this.enter;
-        j_2 exit = this.exit;
+        EnterTransition enter = this.enter;
+        ExitTransition exit = this.exit;
         Float zIndex = this.zIndex;
-        B_2 sizeTransform = this.sizeTransform;
+        SizeTransform sizeTransform = this.sizeTransform;
         return "PartialContentTransform(enter=" + enter + ", exit=" + exit + ", zIndex=" + zIndex + ", sizeTransform=" + sizeTransform + ")";
     }
 }

@@ -5,16 +5,24 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import androidx.compose.animation.d_2;
-import androidx.compose.animation.h_2;
-import androidx.compose.animation.j_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.runtime.Composer;
 
+import app.TestComposition;
 import app.media.model.Album;
 import app.media.screen.CropResultScreenKey;
 import app.media.screen.GalleryScreenKey;
 
 import j2.b_2;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,24 +38,21 @@ import kotlinx.collections.immutable.PersistentMap;
 
 import org.junit.Test;
 
-import q.B_2;
-import q.l_2;
-
 public class AnimatedNavTransitionsTest {
     /** The base transform, recording which event it was asked for. */
     static final class Decoration implements AnimatedNavDecoration {
-        final l_2 base = new l_2(new h_2(), new j_2(), 1f, new B_2());
+        final ContentTransform base = new ContentTransform(enter(), exit(), 1f, AnimatedContentKt.SizeTransform(true, (initial, target) -> null));
         AnimatedNavEvent asked;
 
-        public void render(q.b_2 scope, NavEntry navEntry, Function3<NavEntry, O.l_2, Integer, Unit> content, O.l_2 composer, int changed) {
+        public void render(AnimatedContentScope scope, NavEntry navEntry, Function3<NavEntry, Composer, Integer, Unit> content, Composer composer, int changed) {
         }
 
-        public l_2 transformFor(d_2 scope, AnimatedNavEvent animatedNavEvent) {
+        public ContentTransform transformFor(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent animatedNavEvent) {
             asked = animatedNavEvent;
             return base;
         }
 
-        public r.l0_2 saveableState(ImmutableList<NavEntry> entries, int index, O.l_2 composer, int changed) {
+        public r.l0_2 saveableState(ImmutableList<NavEntry> entries, int index, Composer composer, int changed) {
             return null;
         }
     }
@@ -71,23 +76,42 @@ public class AnimatedNavTransitionsTest {
     private final b_2 gallery = new GalleryScreenKey(new Album("Trip", List.of()));
     private final b_2 cropResult = new CropResultScreenKey("/crops/1.jpg", "4000x3000", "1200x900", "0,0,1200,900");
     private final Decoration decoration = new Decoration();
+    private AnimatedNavDecoration currentDecoration = decoration;
+    private PersistentMap<KClass<?>, AnimatedNavTransformSpec> currentSpecs = ExtensionsKt.persistentMapOf();
 
-    private l_2 transform(ImmutableMap<KClass<?>, AnimatedNavTransformSpec> specs, NavEntry initial, NavEntry target) {
-        return (l_2) AnimatedNavTransitionsKt.transitionSpec(decoration, specs, new O.l_2(), 0).invoke(new d_2(initial, target));
+    /** The transition scope between two entries; only its states are read. */
+    @SuppressWarnings("unchecked")
+    private static AnimatedContentTransitionScope<NavEntry> scope(NavEntry initial, NavEntry target) {
+        return (AnimatedContentTransitionScope<NavEntry>) Proxy.newProxyInstance(AnimatedContentTransitionScope.class.getClassLoader(), new Class<?>[] {AnimatedContentTransitionScope.class},
+                (proxy, method, args) -> method.getName().equals("getInitialState") ? initial : target);
+    }
+
+    private static EnterTransition enter() {
+        return EnterTransition.Companion.getNone().plus(EnterTransition.Companion.getNone());
+    }
+
+    private static ExitTransition exit() {
+        return ExitTransition.Companion.getNone().plus(ExitTransition.Companion.getNone());
+    }
+
+    private ContentTransform transform(ImmutableMap<KClass<?>, AnimatedNavTransformSpec> specs, NavEntry initial, NavEntry target) {
+        List<Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform>> spec = new ArrayList<>();
+        new TestComposition(composer -> spec.add(AnimatedNavTransitionsKt.transitionSpec(decoration, specs, composer, 0)));
+        return spec.get(0).invoke(scope(initial, target));
     }
 
     @Test
     public void specIsRememberedUntilTheDecorationOrTheSpecsChange() {
-        O.l_2 composer = new O.l_2();
-        PersistentMap<KClass<?>, AnimatedNavTransformSpec> specs = ExtensionsKt.persistentMapOf();
-        Function1<d_2, l_2> spec = AnimatedNavTransitionsKt.transitionSpec(decoration, specs, composer, 0);
-        composer.nextPass();
-        assertSame(spec, AnimatedNavTransitionsKt.transitionSpec(decoration, specs, composer, 0));
-        composer.nextPass();
-        Function1<d_2, l_2> otherDecoration = AnimatedNavTransitionsKt.transitionSpec(new Decoration(), specs, composer, 0);
-        assertNotSame(spec, otherDecoration);
-        composer.nextPass();
-        assertNotSame(otherDecoration, AnimatedNavTransitionsKt.transitionSpec(new Decoration(), specs.put(Reflection.getOrCreateKotlinClass(GalleryScreenKey.class), NullTransformSpec.INSTANCE), composer, 0));
+        List<Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform>> specs = new ArrayList<>();
+        TestComposition composition = new TestComposition(composer -> specs.add(AnimatedNavTransitionsKt.transitionSpec(currentDecoration, currentSpecs, composer, 0)));
+        composition.recompose();
+        assertSame(specs.get(0), specs.get(1));
+        currentDecoration = new Decoration();
+        composition.recompose();
+        assertNotSame(specs.get(1), specs.get(2));
+        currentSpecs = currentSpecs.put(Reflection.getOrCreateKotlinClass(GalleryScreenKey.class), NullTransformSpec.INSTANCE);
+        composition.recompose();
+        assertNotSame(specs.get(2), specs.get(3));
     }
 
     @Test
@@ -103,59 +127,59 @@ public class AnimatedNavTransitionsTest {
 
     @Test
     public void sameRouteAndDepthIsNoneWithoutAskingTheDecoration() {
-        l_2 none = transform(ExtensionsKt.persistentMapOf(), entry(gallery, 1, gallery), entry(cropResult, 1, gallery));
+        ContentTransform none = transform(ExtensionsKt.persistentMapOf(), entry(gallery, 1, gallery), entry(cropResult, 1, gallery));
         assertNull(decoration.asked);
-        assertSame(h_2.a.a(), none.c());
-        assertSame(j_2.a.a(), none.a());
-        assertEquals(0f, none.d(), 0f);
+        assertSame(EnterTransition.Companion.getNone(), none.getTargetContentEnter());
+        assertSame(ExitTransition.Companion.getNone(), none.getInitialContentExit());
+        assertEquals(0f, none.getTargetContentZIndex(), 0f);
     }
 
     @Test
     public void targetSpecGivesEnterZIndexSizeAndInitialSpecGivesExit() {
-        h_2 targetEnter = new h_2();
-        B_2 targetSize = new B_2();
-        j_2 initialExit = new j_2();
+        EnterTransition targetEnter = enter();
+        SizeTransform targetSize = AnimatedContentKt.SizeTransform(false, (initial, target) -> null);
+        ExitTransition initialExit = exit();
         PersistentMap<KClass<?>, AnimatedNavTransformSpec> specs = ExtensionsKt.persistentMapOf();
         specs = specs.put(Reflection.getOrCreateKotlinClass(CropResultScreenKey.class), new AnimatedNavTransformSpec() {
-            public h_2 getEnterTransition(d_2 scope, AnimatedNavEvent event) {
+            public EnterTransition getEnterTransition(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent event) {
                 return targetEnter;
             }
 
-            public j_2 getExitTransition(d_2 scope, AnimatedNavEvent event) {
-                return new j_2();
+            public ExitTransition getExitTransition(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent event) {
+                return exit();
             }
 
-            public Float getZIndex(d_2 scope, AnimatedNavEvent event) {
+            public Float getZIndex(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent event) {
                 return 0f;
             }
 
-            public B_2 getSizeTransform(d_2 scope, AnimatedNavEvent event) {
+            public SizeTransform getSizeTransform(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent event) {
                 return targetSize;
             }
         });
         specs = specs.put(Reflection.getOrCreateKotlinClass(GalleryScreenKey.class), new AnimatedNavTransformSpec() {
-            public h_2 getEnterTransition(d_2 scope, AnimatedNavEvent event) {
-                return new h_2();
+            public EnterTransition getEnterTransition(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent event) {
+                return enter();
             }
 
-            public j_2 getExitTransition(d_2 scope, AnimatedNavEvent event) {
+            public ExitTransition getExitTransition(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent event) {
                 return initialExit;
             }
         });
-        l_2 merged = transform(specs, entry(gallery, 1, gallery), entry(cropResult, 2, gallery));
-        assertSame(targetEnter, merged.c());
-        assertSame(initialExit, merged.a());
-        assertEquals(0f, merged.d(), 0f);
-        assertSame(targetSize, merged.b());
+        ContentTransform merged = transform(specs, entry(gallery, 1, gallery), entry(cropResult, 2, gallery));
+        assertSame(targetEnter, merged.getTargetContentEnter());
+        assertSame(initialExit, merged.getInitialContentExit());
+        assertEquals(0f, merged.getTargetContentZIndex(), 0f);
+        assertSame(targetSize, merged.getSizeTransform());
     }
 
     @Test
     public void entriesWithoutSpecsKeepTheBase() {
-        l_2 merged = transform(ExtensionsKt.persistentMapOf(), entry(gallery, 2, gallery), entry(cropResult, 1, gallery));
-        l_2 base = decoration.base;
-        assertSame(base.c(), merged.c());
-        assertSame(base.a(), merged.a());
-        assertEquals(base.d(), merged.d(), 0f);
-        assertSame(base.b(), merged.b());
+        ContentTransform merged = transform(ExtensionsKt.persistentMapOf(), entry(gallery, 2, gallery), entry(cropResult, 1, gallery));
+        ContentTransform base = decoration.base;
+        assertSame(base.getTargetContentEnter(), merged.getTargetContentEnter());
+        assertSame(base.getInitialContentExit(), merged.getInitialContentExit());
+        assertEquals(base.getTargetContentZIndex(), merged.getTargetContentZIndex(), 0f);
+        assertSame(base.getSizeTransform(), merged.getSizeTransform());
     }
 }
