@@ -1,14 +1,14 @@
 package app.navigation.animation;
 
-import j2.b_2;
+import com.slack.circuit.runtime.screen.Screen;
 
 public interface NavEntry {
-    b_2 getEntryState();
+    Screen getEntryState();
 
     /**
      * Compared between the target and initial entries to tell GoTo from Pop.
      */
     int getDepth();
 
-    b_2 getRoute();
+    Screen getRoute();
 }

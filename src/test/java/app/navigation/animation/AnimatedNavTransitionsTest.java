@@ -19,7 +19,7 @@ import app.media.model.Album;
 import app.media.screen.CropResultScreenKey;
 import app.media.screen.GalleryScreenKey;
 
-import j2.b_2;
+import com.slack.circuit.runtime.screen.Screen;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -57,9 +57,9 @@ public class AnimatedNavTransitionsTest {
         }
     }
 
-    private static NavEntry entry(b_2 state, int depth, b_2 route) {
+    private static NavEntry entry(Screen state, int depth, Screen route) {
         return new NavEntry() {
-            public b_2 getEntryState() {
+            public Screen getEntryState() {
                 return state;
             }
 
@@ -67,14 +67,14 @@ public class AnimatedNavTransitionsTest {
                 return depth;
             }
 
-            public b_2 getRoute() {
+            public Screen getRoute() {
                 return route;
             }
         };
     }
 
-    private final b_2 gallery = new GalleryScreenKey(new Album("Trip", List.of()));
-    private final b_2 cropResult = new CropResultScreenKey("/crops/1.jpg", "4000x3000", "1200x900", "0,0,1200,900");
+    private final Screen gallery = new GalleryScreenKey(new Album("Trip", List.of()));
+    private final Screen cropResult = new CropResultScreenKey("/crops/1.jpg", "4000x3000", "1200x900", "0,0,1200,900");
     private final Decoration decoration = new Decoration();
     private AnimatedNavDecoration currentDecoration = decoration;
     private PersistentMap<KClass<?>, AnimatedNavTransformSpec> currentSpecs = ExtensionsKt.persistentMapOf();
