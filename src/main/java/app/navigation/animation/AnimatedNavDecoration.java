@@ -3,14 +3,13 @@ package app.navigation.animation;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
-
-import r.l0_2;
 
 /**
  * Draws nav entries and supplies the base transform that per-screen specs then override field by
@@ -21,7 +20,7 @@ public interface AnimatedNavDecoration {
 
     ContentTransform transformFor(AnimatedContentTransitionScope<NavEntry> scope, AnimatedNavEvent animatedNavEvent);
 
-    l0_2 saveableState(ImmutableList<NavEntry> entries, int index, Composer composer, int changed);
+    Transition<NavEntry> saveableState(ImmutableList<NavEntry> entries, int index, Composer composer, int changed);
 
     public interface RendererFactory {
         AnimatedNavDecoration create();

@@ -12,6 +12,7 @@ import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 
 import app.TestComposition;
@@ -52,7 +53,7 @@ public class AnimatedNavTransitionsTest {
             return base;
         }
 
-        public r.l0_2 saveableState(ImmutableList<NavEntry> entries, int index, Composer composer, int changed) {
+        public Transition<NavEntry> saveableState(ImmutableList<NavEntry> entries, int index, Composer composer, int changed) {
             return null;
         }
     }
