@@ -52,14 +52,14 @@ public abstract class BackHandler {
         final boolean enabled = isEnable;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((p0, p1) -> handleBack$lambda$1(enabled, onBack, changed, defaults, p0, p1));
+            scope.updateScope((scopeComposer, force) -> restartHandleBack(enabled, onBack, changed, defaults, scopeComposer, force));
         }
     }
 
     /**
      * Restart entry: calls handleBack again with the same arguments and defaults.
      */
-    private static final Unit handleBack$lambda$1(boolean enabled, Function0<Unit> onBack, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartHandleBack(boolean enabled, Function0<Unit> onBack, int changed, int defaults, Composer composer, int force) {
         handleBack(enabled, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

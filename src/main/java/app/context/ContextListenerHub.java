@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContextListenerHub {
 
     private volatile Context context;
-    private final Set listeners = new CopyOnWriteArraySet();
+    private final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
 
     /**
      * A listener added after a context has arrived is called with it at once, then kept for every
@@ -33,8 +33,8 @@ public final class ContextListenerHub {
     public final void onContextAvailable(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        for (final Object next : listeners) {
-            ((ContextListener) next).onContextAvailable(context);
+        for (final ContextListener listener : listeners) {
+            listener.onContextAvailable(context);
         }
     }
 }

@@ -66,9 +66,7 @@ public final class MediaViewerScreenKey implements ScreenKey {
     }
 
     public String toString() {
-        Album album = this.album;
-        int initialIndex = this.initialIndex;
-        return "MediaViewerScreenKey(album=" + album + ", initialIndex=" + initialIndex + ")";
+        return "MediaViewerScreenKey(album=" + this.album + ", initialIndex=" + this.initialIndex + ")";
     }
 
     @Override

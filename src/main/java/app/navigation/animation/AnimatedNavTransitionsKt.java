@@ -24,16 +24,14 @@ public abstract class AnimatedNavTransitionsKt {
      * field at a time.
      */
     private static final ContentTransform mergeTransform(final ContentTransform base, PartialContentTransform partialTransform) {
-        EnterTransition partialEnter = partialTransform.getEnter();
-        if (partialEnter == null) {
-            partialEnter = base.getTargetContentEnter();
+        EnterTransition enter = partialTransform.getEnter();
+        if (enter == null) {
+            enter = base.getTargetContentEnter();
         }
-        EnterTransition enter = partialEnter;
-        ExitTransition partialExit = partialTransform.getExit();
-        if (partialExit == null) {
-            partialExit = base.getInitialContentExit();
+        ExitTransition exit = partialTransform.getExit();
+        if (exit == null) {
+            exit = base.getInitialContentExit();
         }
-        ExitTransition exit = partialExit;
         Float partialZIndex = partialTransform.getZIndex();
         // A null zIndex means unset; an explicit 0f still overrides the base value.
         float zIndex = partialZIndex != null ? partialZIndex.floatValue() : base.getTargetContentZIndex();
@@ -76,7 +74,7 @@ public abstract class AnimatedNavTransitionsKt {
         Object cached = composer.rememberedValue();
         // Also built on the first pass, when the slot is still empty.
         if (invalid || cached == Composer.Companion.getEmpty()) {
-            cached = (Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform>) scope -> transitionSpec$lambda$1$1(animatedNavDecoration, transformSpecs, scope);
+            cached = (Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform>) scope -> contentTransform(animatedNavDecoration, transformSpecs, scope);
             composer.updateRememberedValue(cached);
         }
         Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform> spec = (Function1<AnimatedContentTransitionScope<NavEntry>, ContentTransform>) cached;
@@ -88,7 +86,7 @@ public abstract class AnimatedNavTransitionsKt {
         return spec;
     }
 
-    private static final ContentTransform transitionSpec$lambda$1$1(AnimatedNavDecoration animatedNavDecoration, ImmutableMap<KClass<?>, AnimatedNavTransformSpec> transformSpecs, AnimatedContentTransitionScope<NavEntry> spec) {
+    private static final ContentTransform contentTransform(AnimatedNavDecoration animatedNavDecoration, ImmutableMap<KClass<?>, AnimatedNavTransformSpec> transformSpecs, AnimatedContentTransitionScope<NavEntry> spec) {
         Intrinsics.checkNotNullParameter(spec, "$this$spec");
         // Positive when the target is deeper. For example, target depth 3 and initial depth 2 give
         // 1, which is GoTo.

@@ -73,23 +73,15 @@ public final class PartialContentTransform {
     }
 
     public int hashCode() {
-        EnterTransition enter = this.enter;
         // The usual 31-multiplier combine, where a null field adds 0. With every field null, the
         // hash is 0.
-        int enterHash = (enter == null ? 0 : enter.hashCode()) * 31;
-        ExitTransition exit = this.exit;
-        int exitHash = (enterHash + (exit == null ? 0 : exit.hashCode())) * 31;
-        Float zIndex = this.zIndex;
-        int zIndexHash = (exitHash + (zIndex == null ? 0 : zIndex.hashCode())) * 31;
-        SizeTransform sizeTransform = this.sizeTransform;
-        return zIndexHash + (sizeTransform != null ? sizeTransform.hashCode() : 0);
+        int enterHash = (this.enter == null ? 0 : this.enter.hashCode()) * 31;
+        int exitHash = (enterHash + (this.exit == null ? 0 : this.exit.hashCode())) * 31;
+        int zIndexHash = (exitHash + (this.zIndex == null ? 0 : this.zIndex.hashCode())) * 31;
+        return zIndexHash + (this.sizeTransform != null ? this.sizeTransform.hashCode() : 0);
     }
 
     public String toString() {
-        EnterTransition enter = this.enter;
-        ExitTransition exit = this.exit;
-        Float zIndex = this.zIndex;
-        SizeTransform sizeTransform = this.sizeTransform;
-        return "PartialContentTransform(enter=" + enter + ", exit=" + exit + ", zIndex=" + zIndex + ", sizeTransform=" + sizeTransform + ")";
+        return "PartialContentTransform(enter=" + this.enter + ", exit=" + this.exit + ", zIndex=" + this.zIndex + ", sizeTransform=" + this.sizeTransform + ")";
     }
 }
