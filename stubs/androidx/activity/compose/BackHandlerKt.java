@@ -1,5 +1,6 @@
-// Stand-in for the activity library's Compose back handler, with its back dispatcher: while the
-// last call said enabled, a back press calls the latest onBack and counts as handled.
+// Stand-in for the activity library's Compose back handler, which needs an activity and the Android
+// build of Compose UI: while the last call said enabled, a back press calls the latest onBack and
+// counts as handled.
 package androidx.activity.compose;
 
 import androidx.compose.runtime.Composer;
